@@ -1,0 +1,29 @@
+package com.ixsafen.api.client.token.sdk.url;
+
+import com.ixsafen.api.client.token.sdk.model.SDKTokenPayload;
+import com.ixsafen.api.client.util.StringUtil;
+
+@SuppressWarnings("WeakerAccess")
+public class IDVv4UrlCreator implements ApiUrlCreator {
+
+    public IDVv4UrlCreator() {
+    }
+
+    @Override
+    public String createApiUrl(String jwtToken) {
+        String protocolAndDomain = null;
+        SDKTokenPayload sdkTokenPayload = SDKTokenPayload.parseSDKTokenPayload(jwtToken);
+        if (sdkTokenPayload != null) {
+            protocolAndDomain = sdkTokenPayload.getBaseUrl();
+            if (StringUtil.hasCharacter(protocolAndDomain)) {
+                protocolAndDomain = protocolAndDomain + "/v4/";
+            }
+        }
+        // This fallback uses the /v3/ path, not /v4/, when the token gives no base url.
+        if (StringUtil.isNullOrEmpty(protocolAndDomain)) {
+            protocolAndDomain = "https://api.ixsafen.com/v3/";
+        }
+
+        return protocolAndDomain;
+    }
+}
