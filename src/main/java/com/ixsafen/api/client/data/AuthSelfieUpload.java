@@ -1,0 +1,13 @@
+package com.ixsafen.api.client.data;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AuthSelfieUpload {
+
+    @SerializedName("uuid")
+    private String uuid;
+
+    public String getUuid() {
+        return uuid;
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixsafen.api.client.token.sdk.model
+
+import java.util.Base64
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+
+/**
+ * The JWT payload of an SDK token: an optional "base_url" and the required "payload".
+ */
+@Serializable
+data class SDKTokenPayload(
+  @SerialName("base_url")
+  val baseUrl: String? = null,
+
+  @SerialName("payload")
+  val payload: SDKTokenPayloadField
+) : java.io.Serializable {
+
+  companion object {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /**
+     * Decodes the token's middle part (base64url); null when it is missing or does not decode.
+     */
+    @JvmStatic
+    fun parseSDKTokenPayload(jwtToken: String?): SDKTokenPayload? {
+      val part = jwtToken?.split(".")?.getOrNull(1) ?: return null
+      return try {
+        json.decodeFromString<SDKTokenPayload>(String(Base64.getUrlDecoder().decode(part)))
+      } catch (e: IllegalArgumentException) {
+        null
+      }
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.ixsafen.api.client.util;
+
+public final class StringUtil {
+
+    private StringUtil() {}
+
+    public static boolean isNullOrEmpty(final String value) {
+        return value == null || value.isEmpty();
+    }
+
+    public static boolean hasCharacter(final String value) {
+        return !isNullOrEmpty(value);
+    }
+}
