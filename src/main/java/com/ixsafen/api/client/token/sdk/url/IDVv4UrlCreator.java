@@ -19,9 +19,9 @@ public class IDVv4UrlCreator implements ApiUrlCreator {
                 protocolAndDomain = protocolAndDomain + "/v4/";
             }
         }
-        // This fallback uses the /v3/ path, not /v4/, when the token gives no base url.
+        // Used when the token gives no payload or no usable base url.
         if (StringUtil.isNullOrEmpty(protocolAndDomain)) {
-            protocolAndDomain = "https://api.ixsafen.com/v3/";
+            protocolAndDomain = "https://api.ixsafen.com/v4/";
         }
 
         return protocolAndDomain;
