@@ -26,7 +26,9 @@ class MultipartAuthSelfieRequestCreator extends MultiPartRequestCreator {
         setFormType(builder);
         setSelfie(builder, fileName, mimeType, data);
         setApplicantId(builder, applicantId);
-        return builder.build();
+        final RequestBody body = builder.build();
+        builder = new MultipartBody.Builder();
+        return body;
     }
 
     /**
