@@ -18,9 +18,6 @@ interface IxsafenService {
     @POST("auth/upload")
     Single<Response<AuthSelfieUpload>> uploadAuth(@Body RequestBody body);
 
-    /**
-     * Builds the service on the API base URL that an ApiUrlCreator makes.
-     */
     static IxsafenService create(final String apiUrl) {
         return new Retrofit.Builder()
                 .baseUrl(apiUrl)

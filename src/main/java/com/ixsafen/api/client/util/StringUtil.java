@@ -2,8 +2,6 @@ package com.ixsafen.api.client.util;
 
 public final class StringUtil {
 
-    private StringUtil() {}
-
     public static boolean isNullOrEmpty(final String value) {
         return value == null || value.isEmpty();
     }

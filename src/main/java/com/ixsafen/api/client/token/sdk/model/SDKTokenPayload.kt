@@ -5,9 +5,6 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
-/**
- * The JWT payload of an SDK token: an optional "base_url" and the required "payload".
- */
 @Serializable
 data class SDKTokenPayload(
   @SerialName("base_url")
@@ -20,9 +17,6 @@ data class SDKTokenPayload(
   companion object {
     private val json = Json { ignoreUnknownKeys = true }
 
-    /**
-     * Decodes the token's middle part (base64url); null when it is missing or does not decode.
-     */
     @JvmStatic
     fun parseSDKTokenPayload(jwtToken: String?): SDKTokenPayload? {
       val part = jwtToken?.split(".")?.getOrNull(1) ?: return null
