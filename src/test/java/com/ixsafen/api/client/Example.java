@@ -19,8 +19,9 @@ public class Example {
         final String v3Url = new IDVUrlCreator().createApiUrl(args[0]);
         System.out.println(v3Url + "\n" + new IDVv4UrlCreator().createApiUrl(args[0]));
         final String applicantId = SDKTokenPayload.parseSDKTokenPayload(args[0]).getPayload().getApplicantId();
-        final String fileName = Path.of(args[1]).getFileName().toString();
-        final byte[] data = Files.readAllBytes(Path.of(args[1]));
+        final Path file = Path.of(args[1]);
+        final String fileName = file.getFileName().toString();
+        final byte[] data = Files.readAllBytes(file);
         final Response<AuthSelfieUpload> response = new AuthAPI(IxsafenService.create(v3Url), MultipartAuthSelfieRequestCreator.newInstance())
                 .upload(applicantId, fileName, "image/jpeg", data).blockingGet();
         if (!response.isSuccessful()) {
