@@ -10,8 +10,7 @@ class MultipartAuthSelfieRequestCreator extends MultiPartRequestCreator {
     private MultipartBody.Builder builder;
 
     public static MultipartAuthSelfieRequestCreator newInstance() {
-        final MultipartBody.Builder builder = new MultipartBody.Builder();
-        return new MultipartAuthSelfieRequestCreator(builder);
+        return new MultipartAuthSelfieRequestCreator(new MultipartBody.Builder());
     }
 
     MultipartAuthSelfieRequestCreator(final MultipartBody.Builder builder) {

@@ -19,7 +19,6 @@ public class BinaryMedia {
 
     // Takes one uuid string, not a list, and wraps it.
     public static BinaryMedia fromBinaryMediaUuidList(final String uuid) {
-        final BinaryMediaUuid binaryMediaUuid = new BinaryMediaUuid(uuid);
-        return new BinaryMedia(binaryMediaUuid);
+        return new BinaryMedia(new BinaryMediaUuid(uuid));
     }
 }
